@@ -25,7 +25,7 @@ public class ANEFunGetUserInfoIntent implements FREFunction {
 			@Override
 			public void onFinished(String data) {
 				System.out.println(data);
-				mContext.dispatchStatusEventAsync("qh360_function_getUploadScoreIntent", data);
+				mContext.dispatchStatusEventAsync("qh360_function_getUserInfoIntent", data);
 			}
 		});
 		
